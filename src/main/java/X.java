@@ -12,6 +12,10 @@ public class X extends MIDlet {
 
     static boolean isStartInstanceRunning = false;
 
+    public X() {
+        constructorMainApp();
+    }
+
     public void startMainApp() {
     	System.out.println("start 1");
         // The game and light thread are created once; later resumes only show the game again.
