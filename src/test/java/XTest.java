@@ -24,6 +24,7 @@ public class XTest {
 
         X.singleton.pauseApp();
         MIDletBridge.getMIDletAccess(X.singleton).startApp();
+        Thread.sleep(500); // lets a new setCurrent land before the check
         assertSame(game, shown());
 
         ((Game) game).commandAction(new Command("Exit", Command.EXIT, 1), game);
