@@ -12,27 +12,32 @@ public class X extends MIDlet {
 
     static boolean isStartInstanceRunning = false;
 
+    static volatile Thread light;
+
     public X() {
         constructorMainApp();
     }
 
     public void startMainApp() {
     	System.out.println("start 1");
-        // The game and light thread are created once; later resumes only show the game again.
+        // The game is created once; the light thread again after each pause.
         if (game == null) {
             game = new Game();
-            new LightThread().start();
+        }
+        if (light == null) {
+            light = new LightThread();
+            light.start();
         }
         Display.getDisplay(singleton).setCurrent(game);
 
     }
 
     public void pauseMainApp() {
-
+        light = null;
     }
 
     public void destroyMainApp(boolean unconditional) {
-
+        light = null;
     }
 
     static void quitApp() {
@@ -80,7 +85,7 @@ public class X extends MIDlet {
     // Keeps the display backlight on while the game runs
     class LightThread extends Thread {
         public void run() {
-            while (true) {
+            while (light == this) {
                 Display.getDisplay(X.singleton).flashBacklight(10000);
                 try {
                     // Each flash lasts 10000 ms but is renewed every 5000 ms, so the backlight

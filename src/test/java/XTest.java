@@ -22,10 +22,14 @@ public class XTest {
         Displayable game = shown();
         assertTrue(game instanceof Game);
 
+        Thread light = X.light;
         X.singleton.pauseApp();
+        light.join(6000);
+        assertFalse(light.isAlive());
         MIDletBridge.getMIDletAccess(X.singleton).startApp();
-        Thread.sleep(500); // lets a new setCurrent land before the check
+        Thread.sleep(500); // lets a new setCurrent land first
         assertSame(game, shown());
+        assertTrue(X.light.isAlive());
 
         ((Game) game).commandAction(new Command("Exit", Command.EXIT, 1), game);
         assertNull(MIDletBridge.getMIDletContext(X.singleton));
